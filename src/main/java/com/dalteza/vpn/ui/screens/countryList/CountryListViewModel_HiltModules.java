@@ -1,0 +1,43 @@
+package com.dalteza.vpn.ui.screens.countryList;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = CountryListViewModel.class
+)
+public final class CountryListViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.dalteza.vpn.ui.screens.countryList.CountryListViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(CountryListViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      // Must equal the map key in BindsModule; a mismatch means Hilt will not treat the class as a
+      // Hilt view model.
+      return "com.dalteza.vpn.ui.screens.countryList.CountryListViewModel";
+    }
+  }
+}
