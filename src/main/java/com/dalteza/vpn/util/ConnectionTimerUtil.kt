@@ -8,9 +8,9 @@ import unnamed.TimerTickRunnable
  * thread.
  */
 class ConnectionTimerUtil {
-    private val handler = Handler()
+    val handler = Handler()
     private var timer: TimerTickRunnable? = null
-    private var startTimestamp: Long? = null
+    var startTimestamp: Long? = null
     private var onTick: ((String) -> Unit)? = null
 
     fun startTimer(startTimestamp: Long, onTick: (String) -> Unit) {

@@ -15,7 +15,7 @@ import dev.dorlerio.metro.tehran.presentation.theme.TonTheme
 @AndroidEntryPoint
 class BaseComposeFragment(
     val content: @Composable () -> Unit
-) : Fragment() {
+) : Hilt_BaseComposeFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 open class BaseFragment(
     @LayoutRes val layout: Int
-) : Fragment() {
+) : Hilt_BaseFragment() {
 
     /**
      * Shared MMKV instance, read when the fragment object is constructed.

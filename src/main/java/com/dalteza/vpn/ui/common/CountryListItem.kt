@@ -22,13 +22,9 @@ open class CountryListItem : AbstractItem<CountryListItem.ViewHolder>() {
         )
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.country_list_item
-    }
+    override val layoutRes: Int get() = R.layout.country_list_item
 
-    override fun getType(): Int {
-        return R.id.country_list_item_container
-    }
+    override val type: Int get() = R.id.country_list_item_container
 
     class ViewHolder(view: View) : FastAdapter.ViewHolder<CountryListItem>(view) {
         val container: LinearLayoutCompat = view.findViewById(R.id.country_list_item_container)

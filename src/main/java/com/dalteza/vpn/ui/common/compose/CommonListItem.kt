@@ -29,6 +29,7 @@ import com.dalteza.vpn.ui.styles.themeTextHint
  * Fixed 80dp row with a 20dp leading inset. The caller's modifier is not applied to the row, so
  * its height and width stay fixed.
  */
+@Suppress("DEPRECATION_ERROR")
 @Composable
 fun CommonListItem(
     modifier: Modifier = Modifier,

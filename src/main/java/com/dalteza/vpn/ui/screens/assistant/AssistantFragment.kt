@@ -51,7 +51,7 @@ class AssistantFragment : BaseFragment(R.layout.fragment_assistant) {
         // class exists for it.
         PageManager.changePage(
             BaseComposeFragment(
-                composableFunction = {
+                content = {
                     AssistantFeaturesScreen()
                 }
             )

@@ -31,6 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dokar.sheets.BottomSheet
+import com.dokar.sheets.BottomSheetState
 import com.dokar.sheets.rememberBottomSheetState
 import com.dalteza.vpn.PageManager
 import com.dalteza.vpn.R
@@ -42,9 +43,26 @@ import com.dalteza.vpn.ui.screens.countryList.components.CountryListHeader
 import com.dalteza.vpn.ui.screens.countryList.components.CountryListSection
 import com.dalteza.vpn.ui.styles.themeBackgroundColor
 import com.dalteza.vpn.util.AdUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+
+// removes the server picked for deletion from the cache and closes the sheet
+fun removeActiveServer(
+    removedServer: Ref.ObjectRef<out TonVpnApiServer?>,
+    model: CountryListViewModel,
+    scope: CoroutineScope,
+    sheetState: BottomSheetState
+) {
+    // With no server picked, nothing is removed and the sheet stays open.
+    if (removedServer.element != null) {
+        model.removeServerFromCache(removedServer.element!!)
+        scope.launch {
+            sheetState.collapse()
+        }
+    }
+}
 
 @Composable
 @Preview(showBackground = true, showSystemUi = true)
@@ -66,7 +84,7 @@ fun CountryListScreen(
 
     // The list stays empty until the LiveData first emits.
     val serverList = model.servers.observeAsState(initial = listOf())
-    val isFetchingServers = model.isFetching().observeAsState(initial = false)
+    val isFetchingServers = model.isFetching.observeAsState(initial = false)
     val customServers = model.customServers.observeAsState(initial = listOf())
     val pastedText: MutableState<String> = remember {
         mutableStateOf("")
@@ -75,17 +93,6 @@ fun CountryListScreen(
     // A plain holder rather than Compose state, so setting it triggers no recomposition; it
     // carries the picked server from the list callback to the sheet's delete action.
     val removedServer: Ref.ObjectRef<TonVpnApiServer> = Ref.ObjectRef()
-
-    // removes the server picked for deletion from the cache and closes the sheet
-    fun removeActiveServer() {
-        // With no server picked, nothing is removed and the sheet stays open.
-        if (removedServer.element != null) {
-            model.removeServerFromCache(removedServer.element!!)
-            scope.launch {
-                sheetState.collapse()
-            }
-        }
-    }
 
     // Keyed on a constant, so this runs once per entry into composition. After 5000 ms the dialog
     // opens only if fetching is still going and some servers have already arrived.
@@ -133,16 +140,16 @@ fun CountryListScreen(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
 
-            CountryListHeader(onBackClick = { PageManager.back() })
+            CountryListHeader(onBack = { PageManager.back() })
 
             CountryList(
                 listOf(
                     CountryListSection("Custom Servers", customServers.value),
                     CountryListSection("Ton Servers", serverList.value, true, "No server was found, please consider adding custom servers.",isFetchingServers.value)
-                ), onSelect = {
+                ), onItemSelect = {
                     model.handleCountrySelect(it)
                 },
-                onOldServerSelect = {
+                onItemLongPress = {
                     if(customServers.value.contains(it)) {
                         removedServer.element = it
                         scope.launch {
@@ -163,10 +170,10 @@ fun CountryListScreen(
 
             CommonListItem(
                 title = "Delete Server",
-                leadingIcon = R.drawable.ic_delete,
+                icon = R.drawable.ic_delete,
             ) {
 
-                removeActiveServer()
+                removeActiveServer(removedServer, model, scope, sheetState)
 
             }
 
@@ -186,7 +193,7 @@ fun CountryListScreen(
                               // This button stops the fetch and closes the dialog; the text button
                               // below only closes it.
                               Button(onClick = { //cancel dialog, stop fetch
-                              model.cancelFetch()
+                              model.cancelServerFetch()
                               showServerDialog.value = false
                               }){}
                                TextButton(onClick = { showServerDialog.value = false}){}
@@ -205,7 +212,7 @@ fun CountryListScreen(
             ExtendedFab(modifier = Modifier.padding(20.dp), text = "Add Server From Clipboard", onClick = {
 
 
-                model.addServer(TonVpnApiServer.deserialize(pastedText.value))
+                model.addServerFromClipboard(pastedText.value)
                 pastedText.value = ""
                 manager.setText(AnnotatedString(""))
 

@@ -258,15 +258,15 @@ class CountryListViewModel @Inject constructor(
     }
 
     fun addServerFromClipboard(config: String) {
-        var clipboardServer =
-            DecryptUtils.decrypt(if (config.startsWith("ton://")) config.replace("ton://", "") else config)
         val server = try {
+            var clipboardServer =
+                DecryptUtils.decrypt(if (config.startsWith("ton://")) config.replace("ton://", "") else config)
             Gson().fromJson<TonVpnApiServer>(
                 clipboardServer,
                 (object : TypeToken<TonVpnApiServer>() {}).type
             )
         } catch (e: Throwable) {
-            // Input that does not parse is dropped silently.
+            // Input that does not decrypt or parse is dropped silently.
             return
         }
 

@@ -76,8 +76,8 @@ fun AssistantFeaturesScreen() {
             SettingsItemAction("Prevent Retargeting And Other Behavioral Advertising")
         )
         SettingsSection(
-            titleStyle = TitleStyle.small,
-            actions = actions
+            style = TitleStyle.small,
+            items = actions
         )
         Row(
             modifier = Modifier

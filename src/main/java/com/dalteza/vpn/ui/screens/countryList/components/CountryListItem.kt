@@ -36,6 +36,7 @@ import com.dalteza.vpn.util.FlagsUtil
  * One tappable country row: a flag, the name, a fixed subtitle and an arrow, with a 1dp divider
  * below. A tap and a long press run separate callbacks, and both default to doing nothing.
  */
+@Suppress("DEPRECATION_ERROR")
 @ExperimentalFoundationApi
 @Composable
 fun CountryListItem(

@@ -43,8 +43,8 @@ fun SettingsSection(
         items.forEachIndexed { index, item ->
             CommonListItem(
                 title = item.title,
-                subTitle = item.subtitle,
-                iconId = item.icon,
+                subtitle = item.subtitle,
+                icon = item.icon,
                 style = style,
                 onClick = item.onClick
             )

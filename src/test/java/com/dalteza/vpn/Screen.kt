@@ -1,0 +1,61 @@
+package com.dalteza.vpn
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Reads and drives what a user sees: the texts of the activity's views and Compose pages, and
+ * clicks on them, with the main looper running as the app would.
+ */
+class Screen(private val activity: Activity) {
+
+    fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out; screen shows ${texts()}" }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+    }
+
+    fun settle(ms: Long = 600) {
+        repeat((ms / 16).toInt()) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+    }
+
+    fun texts(): List<String> = views().filterIsInstance<TextView>().filter { it.isShown }
+        .map { it.text.toString() } + nodes().flatMap { text(it) }
+
+    fun shows(text: String) = texts().any { it.contains(text) }
+
+    fun click(text: String) = action(text, SemanticsActions.OnClick)
+
+    fun longClick(text: String) = action(text, SemanticsActions.OnLongClick)
+
+    private fun action(text: String, key: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>) {
+        val node = nodes().last { n -> n.config.getOrNull(key) != null && text(n).any { it.contains(text) } }
+        node.config[key].action!!.invoke()
+        settle(100)
+    }
+
+    private fun text(node: SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    fun views(root: View = activity.window.decorView): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }
+            ?: listOf())
+
+    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>()
+        .filter { (it as View).isShown }
+        .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}

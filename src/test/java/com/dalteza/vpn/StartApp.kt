@@ -1,0 +1,42 @@
+package com.dalteza.vpn
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.dalteza.vpn.ui.MainActivity
+import java.io.File
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start (README): boots the app under Robolectric with the config-service stand-in running,
+ * waits until the splash page has moved on, saves the screen to target/start.png and prints its
+ * texts. Not part of the normal test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val configService = ConfigService()
+    }
+
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity)
+        screen.waitUntil { screen.shows("Not Secured") }
+        screen.settle(1000)
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved target/start.png; the screen shows:")
+        screen.texts().filter { it.isNotBlank() }.forEach { println("  $it") }
+    }
+}

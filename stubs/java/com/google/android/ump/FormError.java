@@ -1,0 +1,24 @@
+// Stand-in for the User Messaging Platform (not served here): answers that no consent is required.
+package com.google.android.ump;
+
+import androidx.annotation.NonNull;
+
+public class FormError {
+
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, @NonNull String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    @NonNull
+    public String getMessage() {
+        return message;
+    }
+}
