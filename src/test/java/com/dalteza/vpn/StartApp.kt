@@ -31,9 +31,13 @@ class StartApp {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = Screen(activity)
         screen.waitUntil { screen.shows("Not Secured") }
-        screen.settle(1000)
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        // View animations start as they are drawn, but Robolectric's drawing time stands still:
+        // draw once, end them as a device would within their half second, then draw again.
+        view.draw(Canvas(bitmap))
+        screen.views().forEach { it.clearAnimation() }
+        screen.settle(1000)
         view.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved target/start.png; the screen shows:")

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
 import com.dalteza.vpn.R
+import java.net.InetAddress
 import v2ray.core.V2RayCore
 
 /**
@@ -20,8 +21,8 @@ class V2RayVpnService : VpnService() {
         tun = Builder()
             .setSession(getString(R.string.app_name))
             .setBlocking(true)
-            .addAddress("10.10.10.2", 24)
-            .addRoute("0.0.0.0", 0)
+            .addAddress(InetAddress.getByName("10.10.10.2"), 24)
+            .addRoute(InetAddress.getByName("0.0.0.0"), 0)
             .establish()
         // A configuration the core cannot read ends the service, which broadcasts the stop.
         runCatching { V2RayCore.start(configuration, tun) }

@@ -14,6 +14,9 @@ class ConnectionTimerUtil {
     private var onTick: ((String) -> Unit)? = null
 
     fun startTimer(startTimestamp: Long, onTick: (String) -> Unit) {
+        // Ends a timer still running (Home shown again while connected), so that stopTimer ends
+        // every tick.
+        stopTimer()
         this.startTimestamp = startTimestamp
         this.onTick = onTick
         timer = TimerTickRunnable(2, this, onTick)
