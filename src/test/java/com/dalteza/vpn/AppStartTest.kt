@@ -1,13 +1,23 @@
 package com.dalteza.vpn
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.dalteza.vpn.data.TonConnectionStatus
 import com.dalteza.vpn.ui.MainActivity
 import com.dalteza.vpn.ui.MainFragment
 import com.dalteza.vpn.ui.base.BaseComposeFragment
+import com.dalteza.vpn.ui.screens.EmptyFragment
+import com.dalteza.vpn.util.AdUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -23,5 +33,74 @@ class AppStartTest {
         screen.waitUntil { screen.shows("Not Secured") }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is MainFragment)
         assertTrue(screen.shows("Select Country"))
+    }
+
+    @Test
+    fun pageOpenedWithChangePageReturnsOnBackAndReplaceLeavesNothingToReturnTo() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity)
+        val manager = activity.supportFragmentManager
+        fun page() = manager.findFragmentById(R.id.container)
+        screen.waitUntil { page() is MainFragment }
+        // Each step lets Home's 300 ms fade-out end: Robolectric, unlike a device, still ends it
+        // once Home's view is gone, and its end reads Home's cleared binding.
+        screen.settle()
+        // The splash gave way with replace = true.
+        assertEquals(0, manager.backStackEntryCount)
+
+        PageManager.changePage(EmptyFragment())
+        screen.settle()
+        assertTrue(page() is EmptyFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.settle()
+        assertTrue(page() is MainFragment)
+
+        PageManager.changePage(EmptyFragment())
+        screen.settle()
+        PageManager.back()
+        screen.settle()
+        assertTrue(page() is MainFragment)
+
+        // Replace pops back to the page underneath first; that page is not Home here, whose view
+        // would come and go at once.
+        PageManager.changePage(EmptyFragment(), replace = true)
+        PageManager.changePage(EmptyFragment())
+        val replacing = EmptyFragment()
+        PageManager.changePage(replacing, replace = true)
+        screen.settle()
+        PageManager.back()
+        screen.settle()
+        assertSame(replacing, page())
+        assertEquals(0, manager.backStackEntryCount)
+    }
+
+    @Test
+    fun valueStoredThroughKvIsThereAfterTheAppStartsAgain() {
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        first.get().kv.encode("connectionStatus", TonConnectionStatus(true, 1234L))
+        first.pause().stop().destroy()
+
+        // The same Application lives on under Robolectric: start it again as the process would.
+        (RuntimeEnvironment.getApplication() as TonApp).onCreate()
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(
+            TonConnectionStatus(true, 1234L),
+            second.kv.decodeParcelable("connectionStatus", TonConnectionStatus::class.java)
+        )
+    }
+
+    @Test
+    fun processStartShowsTheInterstitial() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val before: (com.google.android.gms.ads.interstitial.InterstitialAd) -> Unit = {}
+        AdUtils.onInterstitialAdLoaded = before
+        // Robolectric runs no androidx.startup provider, so the test moves the process lifecycle
+        // itself, as ProcessLifecycleOwner would: to the foreground, then back (no later test's
+        // TonApp hears an ON_START).
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        // With no interstitial ready, showInterstitialAd starts a load and waits to show it.
+        assertNotSame(before, AdUtils.onInterstitialAdLoaded)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
     }
 }

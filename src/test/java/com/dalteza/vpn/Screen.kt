@@ -1,16 +1,21 @@
 package com.dalteza.vpn
 
 import android.app.Activity
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Reads and drives what a user sees: the texts of the activity's views and Compose pages, and
@@ -53,9 +58,29 @@ class Screen(private val activity: Activity) {
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }
             ?: listOf())
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>()
         .filter { (it as View).isShown }
+        // Compose lays out pending changes (lazy list items among them) when drawn, which Robolectric never does.
+        .onEach { it.measureAndLayoutForTest() }
         .flatMap { all(it.semanticsOwner.rootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
+
+/**
+ * Call before building the activity when a test class holds several Compose tests, or runs after
+ * another. Compose keeps one UI dispatcher per JVM, bound to the Choreographer of the test that
+ * first used it and stalled for good by a post that Robolectric dropped when that test ended: bind
+ * it to this test's. Frames then come only as the clock advances, so the looper can idle while a
+ * spinner turns.
+ */
+fun freshComposeFrames() {
+    ShadowChoreographer.setPaused(true)
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val choreographer = Choreographer.getInstance()
+    ReflectionHelpers.setField(dispatcher, "choreographer", choreographer)
+    ReflectionHelpers.setField(dispatcher.frameClock, "choreographer", choreographer)
+    ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+    ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
 }

@@ -90,9 +90,9 @@ fun CountryListScreen(
         mutableStateOf("")
     }
 
-    // A plain holder rather than Compose state, so setting it triggers no recomposition; it
+    // A remembered plain holder rather than Compose state, so setting it triggers no recomposition; it
     // carries the picked server from the list callback to the sheet's delete action.
-    val removedServer: Ref.ObjectRef<TonVpnApiServer> = Ref.ObjectRef()
+    val removedServer: Ref.ObjectRef<TonVpnApiServer> = remember { Ref.ObjectRef() }
 
     // Keyed on a constant, so this runs once per entry into composition. After 5000 ms the dialog
     // opens only if fetching is still going and some servers have already arrived.
