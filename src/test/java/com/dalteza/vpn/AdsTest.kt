@@ -48,7 +48,7 @@ class AdsTest {
         assertEquals("t.me", channel.data!!.host)
         first.pause().stop().destroy()
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = mainActivity().setup().get()
         assertEquals(1, ShadowDialog.getShownDialogs().size)
         val screen = Screen(activity)
         screen.waitUntil { screen.shows("Not Secured") }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.dalteza.vpn.data.TonConnectionStatus
-import com.dalteza.vpn.ui.MainActivity
 import com.dalteza.vpn.ui.MainFragment
 import com.dalteza.vpn.ui.base.BaseComposeFragment
 import com.dalteza.vpn.ui.screens.EmptyFragment
@@ -15,7 +14,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -24,7 +22,7 @@ class AppStartTest {
 
     @Test
     fun startsOnSplashThenMainPageWhenConfigServiceIsUnreachable() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val controller = mainActivity().create()
         val activity = controller.get()
         activity.supportFragmentManager.executePendingTransactions()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is BaseComposeFragment)
@@ -37,7 +35,7 @@ class AppStartTest {
 
     @Test
     fun pageOpenedWithChangePageReturnsOnBackAndReplaceLeavesNothingToReturnTo() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = mainActivity().setup().get()
         val screen = Screen(activity)
         val manager = activity.supportFragmentManager
         fun page() = manager.findFragmentById(R.id.container)
@@ -76,13 +74,13 @@ class AppStartTest {
 
     @Test
     fun valueStoredThroughKvIsThereAfterTheAppStartsAgain() {
-        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val first = mainActivity().setup()
         first.get().kv.encode("connectionStatus", TonConnectionStatus(true, 1234L))
         first.pause().stop().destroy()
 
         // The same Application lives on under Robolectric: start it again as the process would.
         (RuntimeEnvironment.getApplication() as TonApp).onCreate()
-        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val second = mainActivity().setup().get()
         assertEquals(
             TonConnectionStatus(true, 1234L),
             second.kv.decodeParcelable("connectionStatus", TonConnectionStatus::class.java)
@@ -91,7 +89,7 @@ class AppStartTest {
 
     @Test
     fun processStartShowsTheInterstitial() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        mainActivity().setup()
         val before: (com.google.android.gms.ads.interstitial.InterstitialAd) -> Unit = {}
         AdUtils.onInterstitialAdLoaded = before
         // Robolectric runs no androidx.startup provider, so the test moves the process lifecycle

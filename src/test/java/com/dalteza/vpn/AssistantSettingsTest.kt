@@ -3,19 +3,17 @@ package com.dalteza.vpn
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.dalteza.vpn.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AssistantSettingsTest {
 
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val activity = mainActivity().setup().get()
     private val screen = Screen(activity)
     private val storePage = "https://play.google.com/store/apps/details?id=com.dalteza.vpn"
 

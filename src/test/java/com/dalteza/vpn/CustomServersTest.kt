@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import com.dalteza.vpn.data.MMKVManager
 import com.dalteza.vpn.data.api.TonVpnCacheModel
-import com.dalteza.vpn.ui.MainActivity
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
@@ -14,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -33,8 +31,7 @@ class CustomServersTest {
     fun addsAClipboardServerOnceAndDeletesItOnLongPress() {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         val kv = MMKVManager.getInstance()
-        freshComposeFrames()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = mainActivity().setup().get()
         val screen = Screen(activity)
         screen.waitUntil { screen.shows("Not Secured") }
         fun addFromClipboard(text: String) {

@@ -33,7 +33,7 @@ class HomeTest {
     private val application = RuntimeEnvironment.getApplication()
 
     private fun startOnHome(): Pair<MainActivity, Screen> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = mainActivity().setup().get()
         val screen = Screen(activity)
         screen.waitUntil { screen.shows("Not Secured") }
         return activity to screen

@@ -2,12 +2,10 @@ package com.dalteza.vpn
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import com.dalteza.vpn.ui.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -15,7 +13,7 @@ class MainPageTest {
 
     @Test
     fun pagerAndBottomNavigationFollowEachOther() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = mainActivity().setup().get()
         val screen = Screen(activity)
         screen.waitUntil { screen.shows("Not Secured") }
         val pager = activity.findViewById<ViewPager2>(R.id.main_pager)

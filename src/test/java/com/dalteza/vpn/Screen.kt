@@ -11,8 +11,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.dalteza.vpn.ui.MainActivity
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
@@ -68,9 +71,14 @@ class Screen(private val activity: Activity) {
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }
 
+/** MainActivity to start as the launcher does, with Compose bound to this test's frames. */
+fun mainActivity(): ActivityController<MainActivity> {
+    freshComposeFrames()
+    return Robolectric.buildActivity(MainActivity::class.java)
+}
+
 /**
- * Call before building the activity when a test class holds several Compose tests, or runs after
- * another. Compose keeps one UI dispatcher per JVM, bound to the Choreographer of the test that
+ * Called before building an activity whose pages use Compose. Compose keeps one UI dispatcher per JVM, bound to the Choreographer of the test that
  * first used it and stalled for good by a post that Robolectric dropped when that test ended: bind
  * it to this test's. Frames then come only as the clock advances, so the looper can idle while a
  * spinner turns.

@@ -25,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,9 +46,8 @@ class ServerListTest {
     fun restoreZone() = TimeZone.setDefault(zone)
 
     private fun startOnHome(): Pair<MainActivity, Screen> {
-        freshComposeFrames()
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = mainActivity().setup().get()
         val screen = Screen(activity)
         screen.waitUntil { screen.shows("Not Secured") }
         return activity to screen

@@ -2,14 +2,12 @@ package com.dalteza.vpn
 
 import com.dalteza.vpn.data.MMKVManager
 import com.dalteza.vpn.data.api.GithubApiModel
-import com.dalteza.vpn.ui.MainActivity
 import com.dalteza.vpn.ui.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +21,7 @@ class SplashTest {
 
     @Test
     fun storesTheDomainListThenOpensTheMainPage() {
-        freshComposeFrames()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = mainActivity().setup().get()
         val screen = Screen(activity)
         screen.waitUntil { screen.shows("Not Secured") }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is MainFragment)

@@ -2,12 +2,10 @@ package com.dalteza.vpn
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.dalteza.vpn.ui.MainActivity
 import java.io.File
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -28,7 +26,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = mainActivity().setup().get()
         val screen = Screen(activity)
         screen.waitUntil { screen.shows("Not Secured") }
         val view = activity.window.decorView
