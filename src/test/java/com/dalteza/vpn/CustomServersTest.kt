@@ -31,9 +31,7 @@ class CustomServersTest {
     fun addsAClipboardServerOnceAndDeletesItOnLongPress() {
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         val kv = MMKVManager.getInstance()
-        val activity = mainActivity().setup().get()
-        val screen = Screen(activity)
-        screen.waitUntil { screen.shows("Not Secured") }
+        val (activity, screen) = startOnHome()
         fun addFromClipboard(text: String) {
             clipboard.setPrimaryClip(ClipData.newPlainText("", text))
             openServerList(activity, screen)

@@ -32,13 +32,6 @@ class HomeTest {
 
     private val application = RuntimeEnvironment.getApplication()
 
-    private fun startOnHome(): Pair<MainActivity, Screen> {
-        val activity = mainActivity().setup().get()
-        val screen = Screen(activity)
-        screen.waitUntil { screen.shows("Not Secured") }
-        return activity to screen
-    }
-
     @Test
     fun homeShowsNotSecuredAndItsButtonsLeadOn() {
         val (activity, screen) = startOnHome()

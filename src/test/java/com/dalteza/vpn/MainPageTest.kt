@@ -13,9 +13,7 @@ class MainPageTest {
 
     @Test
     fun pagerAndBottomNavigationFollowEachOther() {
-        val activity = mainActivity().setup().get()
-        val screen = Screen(activity)
-        screen.waitUntil { screen.shows("Not Secured") }
+        val (activity, screen) = startOnHome()
         val pager = activity.findViewById<ViewPager2>(R.id.main_pager)
         val bottom = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
 

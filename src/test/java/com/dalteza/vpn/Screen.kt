@@ -77,6 +77,14 @@ fun mainActivity(): ActivityController<MainActivity> {
     return Robolectric.buildActivity(MainActivity::class.java)
 }
 
+/** Starts MainActivity and waits until the splash has given way to Home. */
+fun startOnHome(): Pair<MainActivity, Screen> {
+    val activity = mainActivity().setup().get()
+    val screen = Screen(activity)
+    screen.waitUntil { screen.shows("Not Secured") }
+    return activity to screen
+}
+
 /**
  * Called before building an activity whose pages use Compose. Compose keeps one UI dispatcher per JVM, bound to the Choreographer of the test that
  * first used it and stalled for good by a post that Robolectric dropped when that test ended: bind

@@ -47,10 +47,7 @@ class ServerListTest {
 
     private fun startOnHome(): Pair<MainActivity, Screen> {
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
-        val activity = mainActivity().setup().get()
-        val screen = Screen(activity)
-        screen.waitUntil { screen.shows("Not Secured") }
-        return activity to screen
+        return com.dalteza.vpn.startOnHome()
     }
 
     @Test

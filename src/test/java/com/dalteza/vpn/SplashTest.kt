@@ -21,9 +21,7 @@ class SplashTest {
 
     @Test
     fun storesTheDomainListThenOpensTheMainPage() {
-        val activity = mainActivity().setup().get()
-        val screen = Screen(activity)
-        screen.waitUntil { screen.shows("Not Secured") }
+        val (activity, screen) = startOnHome()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is MainFragment)
         val host = { name: String -> "https://$name.vpn-service.example/" }
         assertEquals(

@@ -26,9 +26,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val activity = mainActivity().setup().get()
-        val screen = Screen(activity)
-        screen.waitUntil { screen.shows("Not Secured") }
+        val (activity, screen) = startOnHome()
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         // View animations start as they are drawn, but Robolectric's drawing time stands still:
