@@ -10,7 +10,6 @@ import com.dalteza.vpn.data.MMKVManager
 import com.dalteza.vpn.data.TonConnectionStatus
 import com.dalteza.vpn.data.api.TonVpnApiServer
 import com.dalteza.vpn.service.V2RayVpnService
-import com.dalteza.vpn.ui.MainActivity
 import com.dalteza.vpn.ui.screens.HomeBroadcastReceiver
 import com.dalteza.vpn.util.ConnectionTimerUtil
 import java.util.concurrent.TimeUnit
