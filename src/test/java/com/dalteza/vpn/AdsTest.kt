@@ -11,13 +11,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import java.lang.ref.WeakReference
 import com.dalteza.vpn.ui.MainActivity
 import com.dalteza.vpn.util.AdUtils
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,14 +53,6 @@ class AdsTest {
         val screen = Screen(activity)
         screen.waitUntil { screen.shows("Not Secured") }
 
-        // Opening the server list asks for an interstitial; with none ready it loads one and
-        // waits to show it.
-        val before: (InterstitialAd) -> Unit = {}
-        AdUtils.onInterstitialAdLoaded = before
-        activity.findViewById<View>(R.id.select_country_button).performClick()
-        screen.waitUntil { screen.shows("Server Locations") }
-        assertNotSame(before, AdUtils.onInterstitialAdLoaded)
-        // An ad that arrives is shown once, on the activity AdUtils was initialised with.
         val shown = mutableListOf<Activity>()
         val ad = object : InterstitialAd() {
             override fun getFullScreenContentCallback(): FullScreenContentCallback? = null
@@ -69,10 +61,21 @@ class AdsTest {
                 shown += activity
             }
         }
+        // Opening the server list asks for an interstitial; the stand-in has none to load, so an
+        // ad loaded later is not shown for that request.
+        activity.findViewById<View>(R.id.select_country_button).performClick()
+        screen.waitUntil { screen.shows("Server Locations") }
+        screen.settle(100)
+        AdUtils.onInterstitialAdLoaded(ad)
+        assertEquals(0, shown.size)
+        // An ad that arrives while a show waits is shown once, on the activity AdUtils was
+        // initialised with.
+        AdUtils.showInterstitialAd()
         AdUtils.onInterstitialAdLoaded(ad)
         AdUtils.onInterstitialAdLoaded(ad)
         assertEquals(1, shown.size)
         assertSame(activity, shown[0])
+        screen.settle(100)
 
         // No consent is needed: the update succeeds and no form error is logged.
         AdUtils.handleConsent(activity)
@@ -80,6 +83,10 @@ class AdsTest {
         assertTrue(ShadowLog.getLogsForTag("Consent").isEmpty())
         assertTrue(screen.shows("Server Locations"))
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
+
+        // Once the activity is collected, a show call does nothing.
+        AdUtils.parentActivity = WeakReference(null)
+        AdUtils.showInterstitialAd()
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.dalteza.vpn
 
+import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -31,6 +33,21 @@ class AppStartTest {
         screen.waitUntil { screen.shows("Not Secured") }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is MainFragment)
         assertTrue(screen.shows("Select Country"))
+    }
+
+    @Test
+    fun activityRecreatedOnTheSettingsPageStartsAgain() {
+        val controller = mainActivity().setup()
+        val screen = Screen(controller.get())
+        screen.waitUntil { screen.shows("Not Secured") }
+        controller.get().findViewById<View>(R.id.navigation_settings).performClick()
+        screen.waitUntil { screen.shows("Share the App") }
+
+        // As on rotation: saved, destroyed and created again from the saved state.
+        val saved = Bundle()
+        controller.pause().stop().saveInstanceState(saved).destroy()
+        val again = Screen(mainActivity().setup(saved).get())
+        again.waitUntil { again.shows("Not Secured") }
     }
 
     @Test

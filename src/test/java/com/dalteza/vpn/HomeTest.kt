@@ -61,7 +61,12 @@ class HomeTest {
         assertTrue(screen.shows("Germany"))
         fun duration() = activity.findViewById<TextView>(R.id.connection_status_duration).text.toString()
 
-        // Start asks for the VPN permission; the user accepts the system's dialog.
+        // Start asks for the VPN permission; refused in the system's dialog, nothing starts.
+        activity.findViewById<View>(R.id.connect_button).performClick()
+        val refused = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(refused.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(null, shadowOf(application).nextStartedService)
+        // Asked again, the user accepts.
         activity.findViewById<View>(R.id.connect_button).performClick()
         val permission = shadowOf(activity).nextStartedActivityForResult
         assertEquals(24, permission.requestCode)

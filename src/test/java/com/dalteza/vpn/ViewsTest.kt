@@ -14,6 +14,7 @@ import com.dalteza.vpn.data.api.TonVpnApiServer
 import com.dalteza.vpn.databinding.FragmentHomeBinding
 import com.dalteza.vpn.databinding.FragmentHomeOldBinding
 import com.dalteza.vpn.ui.common.CountryListItem
+import com.dalteza.vpn.ui.common.LocationSelectButton
 import com.dalteza.vpn.util.FlagsUtil
 import com.dalteza.vpn.view.common.AnimatedTouchButton
 import com.dalteza.vpn.view.common.CountryButton
@@ -69,6 +70,13 @@ class ViewsTest {
         button.setOnClickListener { clicks++ }
         tap(button)
         assertEquals(1, clicks)
+
+        // Built in code, it has the same layout and passes clicks on the same way.
+        val built = LocationSelectButton(activity)
+        root.addView(built)
+        built.setOnClickListener { clicks++ }
+        tap(built)
+        assertEquals(2, clicks)
     }
 
     @Test

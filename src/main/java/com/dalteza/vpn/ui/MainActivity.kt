@@ -23,8 +23,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 24 matches the one prepareVpn uses for the VPN permission dialog, so the
-        // connection starts once that dialog returns; the result code is not checked.
-        if (requestCode == 24) startVpn()
+        // connection starts once the user grants it there.
+        if (requestCode == 24 && resultCode == RESULT_OK) startVpn()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,6 +18,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
     var _binding: FragmentMainBinding? = null
     private val ui get() = _binding!!
     private lateinit var mainPagerAdapter: MainPagerAdapter
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -34,8 +35,7 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
 
     override fun onStart() {
         super.onStart()
-        // A new callback is registered on every onStart without being unregistered, so callbacks
-        // accumulate across restarts.
+        // The callback registered here is unregistered in onStop, so one is active at a time.
         runCatching {
             ui.mainPager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
@@ -47,9 +47,14 @@ class MainFragment : BaseFragment(R.layout.fragment_main) {
                         selectedItemId = menu.getItem(position).itemId
                     }
                 }
-            })
+            }.also { pageChangeCallback = it })
             ui.bottomNavigation.setOnItemSelectedListener(BottomNavListener(this))
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        pageChangeCallback?.let { ui.mainPager.unregisterOnPageChangeCallback(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -58,9 +58,8 @@ object AdUtils {
 
     private fun initializeInterstitialAd(onLoaded: () -> Unit) {
         val parentActivity = parentActivity ?: return
-        // Throws if the activity has been collected, even though a missing reference is simply
-        // skipped above.
-        val activity = parentActivity.get()!!
+        // A collected activity is skipped like a missing reference.
+        val activity = parentActivity.get() ?: return
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             activity,
@@ -69,6 +68,8 @@ object AdUtils {
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     super.onAdFailedToLoad(error)
+                    // A show call waiting on this load is dropped, so a later load does not show it.
+                    onInterstitialAdLoaded = {}
                     onLoaded()
                 }
 
@@ -200,17 +201,16 @@ object AdUtils {
     fun showInterstitialAd() {
         if (adsEnabled) {
             parentActivity?.let {
-                val activity = it.get()
+                val activity = it.get() ?: return@let
                 val ad = interstitialAd
                 if (ad != null) {
-                    // Throws if the weakly held activity has already been collected.
-                    ad.show(activity!!)
+                    ad.show(activity)
                 } else {
                     initializeInterstitialAd {}
                     // Assigned after the load starts but before its callback can arrive on the
                     // main thread, then reset to a no-op so the ad is shown only once.
                     onInterstitialAdLoaded = { loadedAd ->
-                        loadedAd.show(activity!!)
+                        loadedAd.show(activity)
                         onInterstitialAdLoaded = {}
                     }
                 }

@@ -14,7 +14,7 @@ import dev.dorlerio.metro.tehran.presentation.theme.TonTheme
 
 @AndroidEntryPoint
 class BaseComposeFragment(
-    val content: @Composable () -> Unit
+    val content: @Composable () -> Unit = {}
 ) : Hilt_BaseComposeFragment() {
 
     override fun onCreateView(

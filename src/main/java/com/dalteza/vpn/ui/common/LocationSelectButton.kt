@@ -14,8 +14,6 @@ class LocationSelectButton : LinearLayoutCompat {
     var name: String? = ""
         set(value) {
             field = value
-            // Requires the inflated layout; with no attrs nothing is inflated and findViewById
-            // returns null here.
             val text = findViewById<TextView>(R.id.location_country_name)
 
             // Null and empty both show the placeholder text.
@@ -58,13 +56,12 @@ class LocationSelectButton : LinearLayoutCompat {
     fun applyAttributes(attrs: AttributeSet?) {
         isClickable = true
 
-        // Without attrs the layout is never inflated, so the name and country setters must not be
-        // used.
+        (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.location_select_button, this, true)
+
+        // Without attrs the layout keeps its own name and flag.
         if (attrs == null) {
             return
         }
-
-        (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.location_select_button, this, true)
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.LocationSelectButton, 0, 0)
         try {

@@ -75,8 +75,8 @@ open class AnimatedTouchButton : AppCompatButton {
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
-            // Action 0 is ACTION_DOWN and 1 is ACTION_UP; a cancelled touch leaves the button
-            // drawn shrunk at 0.9.
+            // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL, which restores the
+            // size without a vibration.
             0 -> {
                 GeneralUtil.vibrateDevice(context, 30)
                 animateScale(this, 1.0f, 0.9f)
@@ -86,6 +86,8 @@ open class AnimatedTouchButton : AppCompatButton {
                 GeneralUtil.vibrateDevice(context, 30)
                 animateScale(this, 0.9f, 1.0f)
             }
+
+            3 -> animateScale(this, 0.9f, 1.0f)
         }
         // Returning the base result keeps normal click and long-click handling alongside the
         // animation.
@@ -132,7 +134,7 @@ open class AnimatedTouchButton : AppCompatButton {
         // Indices 1 to 3 keep the current top, right and bottom drawables while only the left slot
         // changes.
         val drawables: Array<Drawable?> = getCompoundDrawables()
-        setCompoundDrawablesRelativeWithIntrinsicBounds(
+        setCompoundDrawablesWithIntrinsicBounds(
             drawable,
             drawables[1],
             drawables[2],

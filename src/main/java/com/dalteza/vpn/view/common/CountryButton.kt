@@ -65,7 +65,7 @@ class CountryButton : FrameLayout {
         val imgCountryFlag = findViewById<ImageView>(R.id.img_country_flag)
         // Raw resource names are lowercase, so the name is lowered before lookup, e.g. "Germany"
         // becomes "germany".
-        val loweredName = countryName!!.toLowerCase()
+        val loweredName = countryName!!.lowercase()
         // Fall back to the US flag when no raw resource exists for the name
         val flag =
             if (resources.getIdentifier(

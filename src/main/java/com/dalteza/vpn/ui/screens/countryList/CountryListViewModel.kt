@@ -23,7 +23,6 @@ import com.dalteza.vpn.util.V2RayUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.TimeZone
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
@@ -63,7 +62,7 @@ class CountryListViewModel @Inject constructor(
 
         // The base URL is read once, when the fetch starts, so later network or timezone changes
         // do not redirect this request.
-        MainScope().launch {
+        viewModelScope.launch {
 
             val build = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())

@@ -64,10 +64,9 @@ fun CountryListItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
 
-            // Raw resource names must be lowercase, so "DE" is looked up as "de". toLowerCase()
-            // follows the default locale, so under a Turkish locale "IT" becomes a dotless-i name
-            // and misses its resource.
-            val requiredResourceFileId = countryCode.toLowerCase()
+            // Raw resource names must be lowercase, so "DE" is looked up as "de", whatever the
+            // default locale.
+            val requiredResourceFileId = countryCode.lowercase()
             // getIdentifier returns 0 when no raw resource of that name exists in this package.
             // The lookup runs by reflection on every recomposition.
             val resourceId : Int = screenContext.resources.getIdentifier(requiredResourceFileId , "raw", screenContext.packageName)

@@ -23,6 +23,7 @@ fun SettingsSection(
     items: List<SettingsItemAction> = listOf()
 ) {
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
