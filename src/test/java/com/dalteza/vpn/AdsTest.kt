@@ -11,12 +11,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import java.lang.ref.WeakReference
 import com.dalteza.vpn.ui.MainActivity
 import com.dalteza.vpn.util.AdUtils
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
+import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -75,7 +75,6 @@ class AdsTest {
         AdUtils.onInterstitialAdLoaded(ad)
         assertEquals(1, shown.size)
         assertSame(activity, shown[0])
-        screen.settle(100)
 
         // No consent is needed: the update succeeds and no form error is logged.
         AdUtils.handleConsent(activity)
