@@ -65,9 +65,8 @@ class LocationSelectButton : LinearLayoutCompat {
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.LocationSelectButton, 0, 0)
         try {
-            // Index 0 is the first attribute of the LocationSelectButton styleable; a missing
-            // value gives null.
-            country = a.getString(0)
+            // A missing value gives null.
+            country = a.getString(R.styleable.LocationSelectButton_country_name)
             // Setting name to "" shows the placeholder text at start.
             name = ""
         } finally {

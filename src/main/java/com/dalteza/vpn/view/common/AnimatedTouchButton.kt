@@ -60,11 +60,10 @@ open class AnimatedTouchButton : AppCompatButton {
         }
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AnimatedTouchButton, 0, 0)
         try {
-            // Indices follow the order of attributes in the AnimatedTouchButton styleable; 0 means
-            // no icon.
-            leftIconRes = typedArray.getResourceId(1, 0)
-            rightIconRes = typedArray.getResourceId(2, 0)
-            fontName = typedArray.getString(0)
+            // 0 means no icon.
+            leftIconRes = typedArray.getResourceId(R.styleable.AnimatedTouchButton_leftIcon, 0)
+            rightIconRes = typedArray.getResourceId(R.styleable.AnimatedTouchButton_rightIcon, 0)
+            fontName = typedArray.getString(R.styleable.AnimatedTouchButton_customFont)
         } finally {
             typedArray.recycle()
         }
@@ -75,19 +74,18 @@ open class AnimatedTouchButton : AppCompatButton {
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
-            // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL, which restores the
-            // size without a vibration.
-            0 -> {
+            MotionEvent.ACTION_DOWN -> {
                 GeneralUtil.vibrateDevice(context, 30)
                 animateScale(this, 1.0f, 0.9f)
             }
 
-            1 -> {
+            MotionEvent.ACTION_UP -> {
                 GeneralUtil.vibrateDevice(context, 30)
                 animateScale(this, 0.9f, 1.0f)
             }
 
-            3 -> animateScale(this, 0.9f, 1.0f)
+            // A cancelled gesture restores the size without a vibration.
+            MotionEvent.ACTION_CANCEL -> animateScale(this, 0.9f, 1.0f)
         }
         // Returning the base result keeps normal click and long-click handling alongside the
         // animation.

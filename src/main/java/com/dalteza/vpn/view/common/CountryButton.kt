@@ -42,9 +42,8 @@ class CountryButton : FrameLayout {
         inflate(context, R.layout.country_button, this)
         val array = this.context.obtainStyledAttributes(attrs, R.styleable.CountryButton, 0, 0)
         try {
-            // Attribute 0 of the CountryButton styleable; a missing value gives null, which
-            // updateContent treats as nothing to show.
-            countryName = array.getString(0)
+            // A missing value gives null, which updateContent treats as nothing to show.
+            countryName = array.getString(R.styleable.CountryButton_countryName)
         } finally {
             array.recycle()
         }
