@@ -76,21 +76,19 @@ public class ads {
 
     // Opens the channel in an installed Telegram client, otherwise via the web link.
     private static Intent goToTelegram(Context mContext) {
-        Intent intent;
         try {
             mContext.getPackageManager().getPackageInfo("org.telegram.messenger", 0);
         } catch (Exception e) {
             try {
                 mContext.getPackageManager().getPackageInfo("org.thunderdog.challegram", 0);
             } catch (Exception e1) {
-                return intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://t.me/examplechannel"));
+                return new Intent(Intent.ACTION_VIEW, Uri.parse("http://t.me/examplechannel"));
             }
         }
         try {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=examplechannel"));
-            return intent;
+            return new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=examplechannel"));
         } catch (Exception e) {
-            return intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://t.me/examplechannel"));
+            return new Intent(Intent.ACTION_VIEW, Uri.parse("http://t.me/examplechannel"));
         }
     }
 
@@ -103,7 +101,6 @@ public class ads {
         // decodeByteArray returns null if the bytes are not a decodable image, and the drawable is
         // then built around a null bitmap.
         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-        Drawable d = new BitmapDrawable(ctx.getResources(), decodedByte);
-        return d;
+        return new BitmapDrawable(ctx.getResources(), decodedByte);
     }
 }

@@ -13,19 +13,19 @@ public class AnimatedRoundButton extends AnimatedTouchButton {
         super(context);
         // Each constructor sets the same rounded background and zero elevation, so the look does
         // not depend on which one the inflater calls.
-        setBackground(AnimatedRoundButton.this.getDrawable(R.drawable.bg_rounded_button));
+        setBackground(getDrawable(R.drawable.bg_rounded_button));
         this.setElevation(0f);
     }
 
     public AnimatedRoundButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setBackground(AnimatedRoundButton.this.getDrawable(R.drawable.bg_rounded_button));
+        setBackground(getDrawable(R.drawable.bg_rounded_button));
         this.setElevation(0f);
     }
 
     public AnimatedRoundButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setBackground(AnimatedRoundButton.this.getDrawable(R.drawable.bg_rounded_button));
+        setBackground(getDrawable(R.drawable.bg_rounded_button));
         this.setElevation(0f);
     }
 }
