@@ -23,7 +23,6 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.dalteza.vpn.R
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -104,11 +103,10 @@ object AdUtils {
             })
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun registerAdmobActivity(type: String): Job {
         return GlobalScope.launch(
             Dispatchers.IO,
-            block = AdmobActivityRegistration(null) as suspend CoroutineScope.() -> Unit
+            block = AdmobActivityRegistration(null)
         )
     }
 
