@@ -56,10 +56,10 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     fun prepareVpn(onSuccess: (() -> Unit)?) {
         // A null intent means permission is already granted, so onSuccess runs immediately;
         // otherwise it never runs, and the result path calls startVpn instead.
-        val keepingIntent = VpnService.prepare(this)
-        if (keepingIntent != null) {
+        val permissionIntent = VpnService.prepare(this)
+        if (permissionIntent != null) {
             // Ask the user for VPN permission; the result comes back in onActivityResult
-            startActivityForResult(keepingIntent, 24)
+            startActivityForResult(permissionIntent, 24)
         } else onSuccess?.invoke()
     }
 
@@ -74,11 +74,11 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         }
     }
 
-    fun stopVpn(forgerPreviousConnection: Boolean = true) {
+    fun stopVpn(forgetPreviousConnection: Boolean = true) {
         V2RayUtils.stopVService(this)
         kv.encode("connectionStatus", TonConnectionStatus(false, 0L))
         // Passing false keeps the selected server so a later startVpn can reconnect to it.
-        if (forgerPreviousConnection) {
+        if (forgetPreviousConnection) {
             kv.removeValueForKey("selectedCountry")
         }
     }

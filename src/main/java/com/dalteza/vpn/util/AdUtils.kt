@@ -72,16 +72,16 @@ object AdUtils {
                     onLoaded()
                 }
 
-                override fun onAdLoaded(interestialAd: InterstitialAd) {
-                    super.onAdLoaded(interestialAd)
+                override fun onAdLoaded(loadedAd: InterstitialAd) {
+                    super.onAdLoaded(loadedAd)
                     // onLoaded runs on both success and failure, so initialize's callback always
                     // fires once the load attempt ends.
                     onLoaded()
-                    onInterstitialAdLoaded(interestialAd)
+                    onInterstitialAdLoaded(loadedAd)
                     // The ad is stored after onLoaded and the listener run, so a listener that
                     // shows it immediately sees interstitialAd still holding the previous value.
-                    this@AdUtils.interstitialAd = interestialAd
-                    interestialAd.fullScreenContentCallback =
+                    this@AdUtils.interstitialAd = loadedAd
+                    loadedAd.fullScreenContentCallback =
                         object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
                                 super.onAdDismissedFullScreenContent()

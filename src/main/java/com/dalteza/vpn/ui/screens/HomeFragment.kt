@@ -119,7 +119,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         loadSavedState()
         // With no saved start timestamp the timer starts from now, so the duration begins at
         // 00:00:00.
-        val startTimeMills = connectionStatus?.startTimestamp ?: System.currentTimeMillis()
+        val startTimeMillis = connectionStatus?.startTimestamp ?: System.currentTimeMillis()
 
         val accent = resources.getColor(R.color.accent)
         val red = resources.getColor(R.color.red)
@@ -139,7 +139,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
         // Each tick refreshes the duration and speeds. The first pair of currentSpeed is upload
         // and the second is download, each as a (value, scale) pair.
-        timerUtil.startTimer(startTimeMills) { duration ->
+        timerUtil.startTimer(startTimeMillis) { duration ->
             _binding!!.connectionStatusDuration.text = duration
             val speed = V2RayServiceManager.currentSpeed
             _binding!!.uploadSpeedValue.text = speed.first.first

@@ -64,12 +64,12 @@ class CountryListViewModel @Inject constructor(
         // do not redirect this request.
         viewModelScope.launch {
 
-            val build = Retrofit.Builder()
+            val retrofit = Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(tonAPIUrl)
                 .build()
 
-            val api = build.create(TonApiInterface::class.java)
+            val api = retrofit.create(TonApiInterface::class.java)
 
             val deviceBrand = Build.MANUFACTURER
             val deviceModel = Build.MODEL
@@ -101,8 +101,8 @@ class CountryListViewModel @Inject constructor(
                 // for whatever network is active then.
                 storage.encode("configs", json)
                 //filter servers
-                val filterServers = filterServers(json.servers)
-                servers.postValue(filterServers)
+                val filteredServers = filterServers(json.servers)
+                servers.postValue(filteredServers)
                 isFetching.postValue(false)
             } catch (e: Exception) {
                 // Any failure, whether network, decryption or parsing, clears the flag and keeps
@@ -258,7 +258,7 @@ class CountryListViewModel @Inject constructor(
 
     fun addServerFromClipboard(config: String) {
         val server = try {
-            var clipboardServer =
+            val clipboardServer =
                 DecryptUtils.decrypt(if (config.startsWith("ton://")) config.replace("ton://", "") else config)
             Gson().fromJson<TonVpnApiServer>(
                 clipboardServer,

@@ -66,15 +66,15 @@ fun CountryListItem(
 
             // Raw resource names must be lowercase, so "DE" is looked up as "de", whatever the
             // default locale.
-            val requiredResourceFileId = countryCode.lowercase()
+            val flagName = countryCode.lowercase()
             // getIdentifier returns 0 when no raw resource of that name exists in this package.
             // The lookup runs by reflection on every recomposition.
-            val resourceId : Int = screenContext.resources.getIdentifier(requiredResourceFileId , "raw", screenContext.packageName)
+            val resourceId : Int = screenContext.resources.getIdentifier(flagName , "raw", screenContext.packageName)
 
             // Fall back to the US flag when no raw resource exists for the code
-            val friendlyFlagAvailableResourceId = if(resourceId==0) "us" else requiredResourceFileId
+            val availableFlagName = if(resourceId==0) "us" else flagName
             // The name passed here is always one that has a raw resource, or "us".
-            val flagDrawable : Drawable = FlagsUtil.drawableWithFlag(screenContext,friendlyFlagAvailableResourceId)
+            val flagDrawable : Drawable = FlagsUtil.drawableWithFlag(screenContext,availableFlagName)
 
             Image(
                 painter = rememberDrawablePainter(flagDrawable),
