@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import com.dalteza.vpn.R
 import dagger.hilt.android.AndroidEntryPoint
 import dev.dorlerio.metro.tehran.presentation.theme.TonTheme

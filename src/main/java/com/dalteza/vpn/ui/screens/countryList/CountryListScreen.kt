@@ -25,7 +25,6 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -74,7 +73,6 @@ fun CountryListScreen(
     // Click callbacks are not suspend functions, so the sheet's expand and collapse animations are
     // launched in this scope.
     val scope = rememberCoroutineScope()
-    val context = LocalContext.current
     val sheetState = rememberBottomSheetState()
     val manager = LocalClipboardManager.current
 
